@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -16,6 +17,12 @@ public class Backend {
     BackendServer server = BackendServer.start(0);
     System.setProperty("backend.url", server.url());
     return server;
+  }
+
+  /** A tap, then the main looper runs (ButterKnife takes taps again only after that). */
+  public static void click(View view) {
+    assertTrue(view.performClick());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
   }
 
   /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */

@@ -20,7 +20,7 @@ import com.dasc.base_self_innovate.mvp.sportVideo.GetSportVideoPresenter;
 import com.dasc.base_self_innovate.mvp.sportVideo.GetSportVideoView;
 import com.lg.video.R;
 import com.lg.video.adapter.SportVideoAdapter;
-import com.lg.video.utils.SpacesItemDecoration;
+import com.yy.k.utils.SpacesItemDecoration;
 
 import java.util.List;
 import java.util.Random;

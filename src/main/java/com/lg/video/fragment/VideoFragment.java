@@ -20,10 +20,10 @@ import com.dasc.base_self_innovate.model.vo.SportVideoTypeListResponse;
 import com.lg.video.R;
 import com.lg.video.activity.SportVideoItemActivity;
 import com.lg.video.adapter.VideoAdapter;
-import com.lg.video.dialog.ReportDialog;
 import com.lg.video.mvp.video.GetVideoPresenter;
 import com.lg.video.mvp.video.GetVideoView;
-import com.lg.video.utils.SpacesItemDecoration;
+import com.yy.k.dialog.ReportDlg;
+import com.yy.k.utils.SpacesItemDecoration;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public class VideoFragment extends Fragment implements GetVideoView, BaseQuickAd
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // position is not used, so every row's report view opens the same dialog.
-        ReportDialog reportDialog = new ReportDialog(getContext());
+        ReportDlg reportDialog = new ReportDlg(getContext());
         reportDialog.show();
     }
 }
