@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+    static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
       sKeys.put(0, "_all");
@@ -149,7 +149,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(3, "model");
       sKeys.put(4, "moodInfoHandler");
       sKeys.put(5, "releaseHandler");
-      sKeys.put(6, "viewHolder");
+      sKeys.put(6, "videoSevenHandler");
+      sKeys.put(7, "viewHolder");
     }
   }
 

@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.dasc.base_self_innovate.model.response.LoginResponse;
+import com.dasc.base_self_innovate.util.AppUtil;
+import com.dasc.base_self_innovate.util.GsonUtil;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -17,6 +21,11 @@ public class Backend {
     BackendServer server = BackendServer.start(0);
     System.setProperty("backend.url", server.url());
     return server;
+  }
+
+  /** Stores the sign-in of a user as the sign-in stand-in does. */
+  public static void signIn(String userVo) {
+    AppUtil.saveLoginResponse(GsonUtil.GsonToBean("{\"userVo\":" + userVo + ",\"switchVo\":{\"hasVipEntrance\":true}}", LoginResponse.class));
   }
 
   /** A tap, then the main looper runs (ButterKnife takes taps again only after that). */

@@ -2,6 +2,7 @@ package com.lg.yy;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dasc.base_self_innovate.base_.BaseApplication;
+import com.yy.k.db.KDataBaseManger;
 
 import java.lang.reflect.Method;
 
@@ -19,5 +20,8 @@ public class TestApp extends BaseApplication implements TestLifecycleApplication
 
   @Override public void beforeTest(Method method) {}
   @Override public void prepareTest(Object test) {}
-  @Override public void afterTest(Method method) { ARouter.getInstance().destroy(); }
+  @Override public void afterTest(Method method) {
+    ARouter.getInstance().destroy();
+    KDataBaseManger.INSTANCE = null;
+  }
 }

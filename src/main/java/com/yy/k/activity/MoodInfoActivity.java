@@ -104,12 +104,13 @@ public class MoodInfoActivity extends BaseActivity implements CommentListener, G
         // Shows the toggled state before it is stored
         moodInfoBinding.moodInfoItem.happyImg.setImageResource(like.size() != 0 && like.get(0).getIsLike() ? R.mipmap.happy_n : R.mipmap.happy_s);
         // An existing row has its flag flipped and is updated. When there is no row, a new one
-        // marked as liked is inserted with a null key.
+        // marked as liked is inserted with a null key and kept, so the next tap flips it.
         if (like.size() != 0) {
           like.get(0).setIsLike(!like.get(0).getIsLike());
           KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().update(like.get(0));
         } else {
-          KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null, totalCircleEntity.getCircleVo().getId(), true));
+          like.add(new Like(null, totalCircleEntity.getCircleVo().getId(), true));
+          KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(like.get(0));
         }
       }
     }
