@@ -40,8 +40,8 @@ public class MoodFragment extends Fragment implements GetCircleView {
     private GetCirclePresenter circlePresenter;
 
     /**
-     * The first request in init sends page 1 without advancing it. Each later request sends the
-     * current value, then increments it. For example, the first load-more sends 1 and leaves 2.
+     * Each request sends the current value as the page number, then increments it. For example,
+     * init sends 1 and leaves 2, so the first load-more sends 2.
      */
     private int page = 1;
     /**
@@ -71,7 +71,7 @@ public class MoodFragment extends Fragment implements GetCircleView {
     private void init() {
         circlePresenter = new GetCirclePresenter(this);
         // moodAdapter stays null until this first request succeeds and initMoodAdapter runs.
-        circlePresenter.getCirCle(0, 10, getType, page);
+        circlePresenter.getCirCle(page++, 10, getType, 0);
     }
 
     /**
@@ -112,7 +112,7 @@ public class MoodFragment extends Fragment implements GetCircleView {
                 loadMore = true;
                 getType = 0;
                 // Sets getType to 0 so the response is appended rather than replacing the list.
-                circlePresenter.getCirCle(0, 10, getType, page++);
+                circlePresenter.getCirCle(page++, 10, getType, 0);
             }
         }, moodRCV);
     }
@@ -124,7 +124,7 @@ public class MoodFragment extends Fragment implements GetCircleView {
      */
     public void refreshMood() {
         getType = 1;
-        circlePresenter.getCirCle(0, 10, getType, page++);
+        circlePresenter.getCirCle(page++, 10, getType, 0);
     }
 
 

@@ -1,0 +1,169 @@
+package com.yy.k;
+
+import static com.dasc.base_self_innovate.Backend.click;
+import static com.dasc.base_self_innovate.Backend.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dasc.base_self_innovate.Backend;
+import com.dasc.base_self_innovate.entity.TotalCircleEntity;
+import com.yy.k.activity.MoodInfoActivity;
+import com.yy.k.activity.ReleaseMoodActivity;
+import com.yy.k.db.KDataBaseManger;
+import com.yy.k.db.Mood;
+import com.yy.k.dialog.FilterMoodDialog;
+import com.yy.k.dialog.ReportDlg;
+import com.yy.k.fragment.FriendMoodFragment;
+import com.yy.k.fragment.KFragment;
+import com.yy.k.fragment.MoodFragment;
+import com.yy.k.utils.SpacesItemDecoration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import stub.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoodListTest {
+
+  private static FragmentActivity host(Fragment fragment) {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    return host;
+  }
+
+  private static void addMood(int type) {
+    Mood mood = new Mood(null, 1001L, (long) type, type, "type " + type, "", 0L, false);
+    KDataBaseManger.getINSTANCE().getDaoSession().getMoodDao().insert(mood);
+  }
+
+  @Test public void feedLoadsMorePagesAndOpensACircle() throws Exception {
+    BackendServer server = Backend.start();
+    FragmentActivity host = host(new MoodFragment());
+    RecyclerView list = host.findViewById(R.id.moodRCV);
+    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+    list.scrollToPosition(9);
+    waitFor(() -> list.getAdapter().getItemCount() == 20);
+    server.stop();
+    Set<Long> ids = new HashSet<>();
+    for (Object circle : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+      ids.add(((TotalCircleEntity) circle).getCircleVo().getId());
+    }
+    assertEquals(20, ids.size());
+
+    list.scrollToPosition(0);
+    shadowOf(Looper.getMainLooper()).idle();
+    click(list.getChildAt(0));
+    Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+    assertEquals(MoodInfoActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(0, started.getIntExtra("position", -1));
+    assertNotNull(started.getBundleExtra("moodData").getSerializable("mood"));
+
+    click(list.getChildAt(0).findViewById(R.id.more));
+    assertTrue(ShadowDialog.getLatestDialog() instanceof ReportDlg);
+  }
+
+  @Test public void myMoodsShowEmptyViewThenFilterAndRefresh() {
+    Backend.signIn("{\"userId\":1001,\"nick\":\"小雨\"}");
+    RecyclerView empty = host(new FriendMoodFragment()).findViewById(R.id.friendMoodRCV);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, empty.getAdapter().getItemCount());
+    assertTrue(((BaseQuickAdapter<?, ?>) empty.getAdapter()).getData().isEmpty());
+
+    addMood(0);
+    addMood(1);
+    FriendMoodFragment fragment = new FriendMoodFragment();
+    RecyclerView list = host(fragment).findViewById(R.id.friendMoodRCV);
+    assertEquals(2, list.getAdapter().getItemCount());
+    fragment.refreshMoodType(1);
+    List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    assertEquals(1, shown.size());
+    assertEquals(1, ((Mood) shown.get(0)).getMoodType());
+    fragment.onRefresh();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    assertEquals(2, list.getAdapter().getItemCount());
+  }
+
+  @Test public void tabsSwitchAndFilterReachesMyMoods() {
+    Backend.signIn("{\"userId\":1001,\"nick\":\"小雨\"}");
+    addMood(0);
+    addMood(1);
+    FragmentActivity host = host(new KFragment());
+    ViewPager pager = host.findViewById(R.id.viewPager);
+    click(host.findViewById(R.id.friendMoodTabLl));
+    assertEquals(1, pager.getCurrentItem());
+    TextView mood = host.findViewById(R.id.moodTab);
+    TextView mine = host.findViewById(R.id.friendMoodTab);
+    assertTrue(mine.getTextSize() > mood.getTextSize());
+    assertEquals(View.VISIBLE, host.findViewById(R.id.friendMoodTabLine).getVisibility());
+    assertEquals(View.INVISIBLE, host.findViewById(R.id.moodTabLine).getVisibility());
+
+    click(host.findViewById(R.id.filter));
+    FilterMoodDialog dialog = (FilterMoodDialog) ShadowDialog.getLatestDialog();
+    click(dialog.findViewById(R.id.positive));
+    assertFalse(dialog.isShowing());
+    RecyclerView list = host.findViewById(R.id.friendMoodRCV);
+    assertEquals(1, list.getAdapter().getItemCount());
+
+    click(host.findViewById(R.id.moodTabLl));
+    assertEquals(0, pager.getCurrentItem());
+    assertTrue(mood.getTextSize() > mine.getTextSize());
+
+    click(host.findViewById(R.id.release));
+    assertEquals(ReleaseMoodActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  private static Rect[] offsets(RecyclerView.LayoutManager manager, int count) {
+    FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    RecyclerView list = new RecyclerView(a);
+    a.setContentView(list);
+    list.setLayoutManager(manager);
+    list.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.rcv_comment_item, Arrays.asList(new String[count])) {
+      @Override protected void convert(BaseViewHolder helper, String item) {}
+    });
+    list.getLayoutParams().height = 2000;
+    list.requestLayout();
+    shadowOf(Looper.getMainLooper()).idle();
+    SpacesItemDecoration decoration = new SpacesItemDecoration(10, 20);
+    Rect[] rects = new Rect[count];
+    for (int i = 0; i < count; i++) {
+      rects[i] = new Rect();
+      decoration.getItemOffsets(rects[i], list.getChildAt(i), list, new RecyclerView.State());
+    }
+    return rects;
+  }
+
+  @Test public void spacingSplitsGridColumnsAndEndsLists() {
+    Rect[] grid = offsets(new GridLayoutManager(null, 2), 4);
+    assertEquals(new Rect(10, 20, 5, 20), grid[0]);
+    assertEquals(new Rect(5, 20, 10, 20), grid[1]);
+    assertEquals(new Rect(10, 0, 5, 20), grid[2]);
+    Rect[] linear = offsets(new LinearLayoutManager(null), 3);
+    assertEquals(new Rect(10, 20, 10, 0), linear[0]);
+    assertEquals(new Rect(10, 20, 10, 20), linear[2]);
+  }
+}
