@@ -3,6 +3,7 @@ package com.lg.yy;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dasc.base_self_innovate.base_.BaseApplication;
 import com.yy.k.db.KDataBaseManger;
+import com.yy.q1.dataBase.UserManager;
 
 import java.lang.reflect.Method;
 
@@ -23,5 +24,6 @@ public class TestApp extends BaseApplication implements TestLifecycleApplication
   @Override public void afterTest(Method method) {
     ARouter.getInstance().destroy();
     KDataBaseManger.INSTANCE = null;
+    UserManager.INSTANCE = null;
   }
 }
