@@ -5,10 +5,12 @@ import static com.dasc.base_self_innovate.Backend.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -25,6 +27,7 @@ import com.dasc.base_self_innovate.entity.TotalCircleEntity;
 import com.yy.k.activity.MoodInfoActivity;
 import com.yy.k.activity.ReleaseMoodActivity;
 import com.yy.k.db.KDataBaseManger;
+import com.yy.k.db.Like;
 import com.yy.k.db.Mood;
 import com.yy.k.dialog.FilterMoodDialog;
 import com.yy.k.dialog.ReportDlg;
@@ -82,6 +85,11 @@ public class MoodListTest {
     assertEquals(MoodInfoActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(0, started.getIntExtra("position", -1));
     assertNotNull(started.getBundleExtra("moodData").getSerializable("mood"));
+    KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null, 1L, true));
+    shadowOf(host).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("position", 0));
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageView happy = list.getChildAt(0).findViewById(R.id.happy_img);
+    assertEquals(R.mipmap.happy_s, shadowOf(happy.getDrawable()).getCreatedFromResId());
 
     click(list.getChildAt(0).findViewById(R.id.more));
     assertTrue(ShadowDialog.getLatestDialog() instanceof ReportDlg);
