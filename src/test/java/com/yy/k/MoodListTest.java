@@ -66,17 +66,21 @@ public class MoodListTest {
 
   @Test public void feedLoadsMorePagesAndOpensACircle() throws Exception {
     BackendServer server = Backend.start();
-    FragmentActivity host = host(new MoodFragment());
+    MoodFragment fragment = new MoodFragment();
+    FragmentActivity host = host(fragment);
     RecyclerView list = host.findViewById(R.id.moodRCV);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
     list.scrollToPosition(9);
     waitFor(() -> list.getAdapter().getItemCount() == 20);
-    server.stop();
+    List<?> circles = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     Set<Long> ids = new HashSet<>();
-    for (Object circle : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+    for (Object circle : circles) {
       ids.add(((TotalCircleEntity) circle).getCircleVo().getId());
     }
     assertEquals(20, ids.size());
+    fragment.refreshMood();
+    waitFor(() -> ((TotalCircleEntity) circles.get(0)).getCircleVo().getId() == 21L);
+    server.stop();
 
     list.scrollToPosition(0);
     shadowOf(Looper.getMainLooper()).idle();
@@ -84,8 +88,9 @@ public class MoodListTest {
     Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
     assertEquals(MoodInfoActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(0, started.getIntExtra("position", -1));
-    assertNotNull(started.getBundleExtra("moodData").getSerializable("mood"));
-    KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null, 1L, true));
+    TotalCircleEntity opened = (TotalCircleEntity) started.getBundleExtra("moodData").getSerializable("mood");
+    assertEquals(Long.valueOf(21), opened.getCircleVo().getId());
+    KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null, 21L, true));
     shadowOf(host).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("position", 0));
     shadowOf(Looper.getMainLooper()).idle();
     ImageView happy = list.getChildAt(0).findViewById(R.id.happy_img);
