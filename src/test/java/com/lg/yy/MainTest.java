@@ -1,5 +1,6 @@
 package com.lg.yy;
 
+import static com.dasc.base_self_innovate.Backend.click;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.BackendServer;
 
@@ -56,6 +58,18 @@ public class MainTest {
     Intent view = shadowOf(download).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertEquals("https://example.com/app.apk", view.getDataString());
+  }
+
+  @Test public void recreatedMainKeepsItsThreeTabsAndTheChosenOne() {
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    click(controller.get().findViewById(R.id.tab_mood));
+    MainActivity a = controller.recreate().get();
+    assertEquals(3, a.getSupportFragmentManager().getFragments().size());
+    assertTrue(a.findViewById(R.id.viewPager).isShown());
+    assertFalse(a.findViewById(R.id.videoRCV).isShown());
+    click(a.findViewById(R.id.tab_mine));
+    assertTrue(a.findViewById(R.id.nick).isShown());
+    assertFalse(a.findViewById(R.id.viewPager).isShown());
   }
 
   @Test public void settingOpensTeenagerOnOrOffAndGateShowsAtStart() {

@@ -62,6 +62,14 @@ public class TeenagerTest {
   }
 
   @Test
+  public void passwordEntriesHoldFourCharacters() {
+    TeenagerActivity a = Robolectric.buildActivity(TeenagerActivity.class).setup().get();
+    click(a, R.id.tv_confirm);
+    type(a, R.id.edt_pass1, "97531");
+    assertEquals("9753", ((EditText) a.findViewById(R.id.edt_pass1)).getText().toString());
+  }
+
+  @Test
   public void turningOffNeedsTheStoredPassword() {
     AppUtil.setTeenagerPassword("4321");
     CloseTeenagerActivity a = Robolectric.buildActivity(CloseTeenagerActivity.class).setup().get();

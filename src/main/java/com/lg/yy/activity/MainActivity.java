@@ -40,13 +40,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
         EventBus.getDefault().register(this);
         tabs = new TextView[]{findViewById(R.id.tab_video), findViewById(R.id.tab_mood), findViewById(R.id.tab_mine)};
+        // A re-created screen gets its tab fragments back from the fragment manager: reuse them.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
+        int shown = 0;
+        for (int i = fragments.length - 1; i >= 0; i--) {
             tabs[i].setOnClickListener(this);
-            transaction.add(R.id.main_container, fragments[i]);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored == null) {
+                transaction.add(R.id.main_container, fragments[i], "tab" + i);
+            } else {
+                fragments[i] = restored;
+            }
+            if (!fragments[i].isHidden()) {
+                shown = i;
+            }
         }
         transaction.commitNow();
-        showTab(0);
+        showTab(shown);
 
         if (getIntent().getBooleanExtra("download", false)) {
             ARouter.getInstance().build("/app/download")
