@@ -3,17 +3,19 @@ package com.donkingliang.labels;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for LabelsView (stubs/): a row of labels of which one at a time is selected; a tap on
- * the selected one deselects it. The listener hears of each select and deselect.
+ * Stand-in for LabelsView (stubs/): labels at their own width, going on to the next line when a row
+ * is full, of which one at a time is selected; a tap on the selected one deselects it. The listener
+ * hears of each select and deselect.
  */
-public class LabelsView extends LinearLayout implements View.OnClickListener {
+public class LabelsView extends ViewGroup implements View.OnClickListener {
+    private static final int GAP = 16;
     private final List<Object> labels = new ArrayList<>();
     private OnLabelSelectChangeListener listener;
     private int selected = -1;
@@ -36,6 +38,37 @@ public class LabelsView extends LinearLayout implements View.OnClickListener {
             addView(label);
             select(i, false, false);
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        setMeasuredDimension(width, resolveSize(flow(width, false), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        flow(r - l, true);
+    }
+
+    /** Goes through the labels row by row (placing them when layout is set); returns the height used. */
+    private int flow(int width, boolean layout) {
+        int x = getPaddingLeft(), y = getPaddingTop(), rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View label = getChildAt(i);
+            if (x > getPaddingLeft() && x + label.getMeasuredWidth() > width - getPaddingRight()) {
+                x = getPaddingLeft();
+                y += rowHeight + GAP;
+                rowHeight = 0;
+            }
+            if (layout) {
+                label.layout(x, y, x + label.getMeasuredWidth(), y + label.getMeasuredHeight());
+            }
+            x += label.getMeasuredWidth() + GAP;
+            rowHeight = Math.max(rowHeight, label.getMeasuredHeight());
+        }
+        return y + rowHeight + getPaddingBottom();
     }
 
     public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {

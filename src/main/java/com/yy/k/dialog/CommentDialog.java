@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -27,8 +28,9 @@ public class CommentDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        commentBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_comment, null, false);
-        setContentView(commentBinding.getRoot());
+        // Inflated against the content frame, so the layout's own 300dp width is kept.
+        commentBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_comment, (ViewGroup) findViewById(android.R.id.content), false);
+        setContentView(commentBinding.getRoot(), commentBinding.getRoot().getLayoutParams());
         commentBinding.setCommentDlgHandler(new CommentDlgHandler());
     }
 
