@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +55,11 @@ public class VideoTest {
     click(grid.getChildAt(0).findViewById(R.id.report));
     assertTrue(ShadowDialog.getLatestDialog() instanceof ReportDlg);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    Fragment fragment = host.getSupportFragmentManager().getFragments().get(0);
+    host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+    host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    RecyclerView again = host.findViewById(R.id.videoRCV);
+    waitFor(() -> again.getChildCount() == 4);
   }
 
   @Test public void columnScreenListsThatColumnAndOpensAVideo() throws Exception {

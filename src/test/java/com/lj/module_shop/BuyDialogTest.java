@@ -47,5 +47,8 @@ public class BuyDialogTest {
     assertSame(commodity, paid[0]);
     assertEquals(3, paid[1]);
     assertEquals(1, paid[2]);
+    dialog.show();
+    assertEquals("3", num.getText().toString());
+    assertEquals("￥60.00", price.getText().toString());
   }
 }

@@ -40,7 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -64,22 +66,42 @@ public class MoodListTest {
     KDataBaseManger.getINSTANCE().getDaoSession().getMoodDao().insert(mood);
   }
 
+  private static long id(Object circle) {
+    return ((TotalCircleEntity) circle).getCircleVo().getId();
+  }
+
   @Test public void feedLoadsMorePagesAndOpensACircle() throws Exception {
     BackendServer server = Backend.start();
     MoodFragment fragment = new MoodFragment();
     FragmentActivity host = host(fragment);
+    RecyclerView first = host.findViewById(R.id.moodRCV);
+    waitFor(() -> first.getAdapter() != null && first.getAdapter().getItemCount() == 10);
+    server.stop();
+    first.scrollToPosition(9);
+    waitFor(() -> ShadowToast.getLatestToast() != null);
+    server = Backend.start();
+    for (int position : new int[] {0, 5, 9}) {
+      first.scrollToPosition(position);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    waitFor(() -> first.getAdapter().getItemCount() == 20);
+    List<?> loaded = ((BaseQuickAdapter<?, ?>) first.getAdapter()).getData();
+    Set<Long> ids = new HashSet<>();
+    for (Object circle : loaded) {
+      ids.add(id(circle));
+    }
+    assertEquals(20, ids.size());
+    assertEquals(20L, id(loaded.get(19)));
+
+    host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+    host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
     RecyclerView list = host.findViewById(R.id.moodRCV);
     waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
     list.scrollToPosition(9);
     waitFor(() -> list.getAdapter().getItemCount() == 20);
-    List<?> circles = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    Set<Long> ids = new HashSet<>();
-    for (Object circle : circles) {
-      ids.add(((TotalCircleEntity) circle).getCircleVo().getId());
-    }
-    assertEquals(20, ids.size());
     fragment.refreshMood();
-    waitFor(() -> ((TotalCircleEntity) circles.get(0)).getCircleVo().getId() == 21L);
+    List<?> circles = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    waitFor(() -> circles.size() == 10 && id(circles.get(0)) == 1L);
     server.stop();
 
     list.scrollToPosition(0);
@@ -89,8 +111,8 @@ public class MoodListTest {
     assertEquals(MoodInfoActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(0, started.getIntExtra("position", -1));
     TotalCircleEntity opened = (TotalCircleEntity) started.getBundleExtra("moodData").getSerializable("mood");
-    assertEquals(Long.valueOf(21), opened.getCircleVo().getId());
-    KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null, 21L, true));
+    assertEquals(Long.valueOf(1), opened.getCircleVo().getId());
+    KDataBaseManger.getINSTANCE().getDaoSession().getLikeDao().insert(new Like(null, 1L, true));
     shadowOf(host).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("position", 0));
     shadowOf(Looper.getMainLooper()).idle();
     ImageView happy = list.getChildAt(0).findViewById(R.id.happy_img);
@@ -125,7 +147,10 @@ public class MoodListTest {
     Backend.signIn("{\"userId\":1001,\"nick\":\"小雨\"}");
     addMood(0);
     addMood(1);
-    FragmentActivity host = host(new KFragment());
+    ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+    controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new KFragment()).commitNow();
+    shadowOf(Looper.getMainLooper()).idle();
+    FragmentActivity host = controller.recreate().get();
     ViewPager pager = host.findViewById(R.id.viewPager);
     click(host.findViewById(R.id.friendMoodTabLl));
     assertEquals(1, pager.getCurrentItem());

@@ -57,9 +57,9 @@ public class VideoFragment extends Fragment implements GetVideoView, BaseQuickAd
     }
 
     private void setVideoData(List<SportVideoType> sportVideoTypes) {
-        // Only the first response fills the grid, because there is no else branch. Later lists are
-        // not shown.
-        if (videoAdapter == null) {
+        // The first response for each grid view fills it, because there is no else branch. Later
+        // lists for the same view are not shown.
+        if (videoAdapter == null || videoRCV.getAdapter() != videoAdapter) {
             videoAdapter = new VideoAdapter(R.layout.rcv_video_item, sportVideoTypes, getContext());
             // Span count 2 gives two cells per row.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);

@@ -104,7 +104,7 @@ public class BuyDialog extends Dialog {
 
         // getMallNormVos() must hold an entry at selectedPos. An empty list throws here on every
         // show().
-        tv_price.setText("￥" + commodity.getMallNormVos().get(selectedPos).getPrice());
+        tv_price.setText("￥" + commodity.getMallNormVos().get(selectedPos).getPrice().multiply(BigDecimal.valueOf(num)));
         tv_explain.setText("已选择“" + commodity.getMallNormVos().get(selectedPos).getNormTitle() + "”");
     }
 

@@ -126,8 +126,8 @@ public class QuitTeenagerActivity extends BaseActivity {
             }
             return true;
         }
-        // Every other key is also reported as handled, so super.onKeyDown never runs.
-        return true;
+        // Every other key keeps its default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     // Requires a second back press within two seconds to leave the app

@@ -108,6 +108,14 @@ public class KFragment extends Fragment implements ViewPager.OnPageChangeListene
     private void initViewPagerAdapter() {
         moodFragment = new MoodFragment();
         friendMoodFragment = new FriendMoodFragment();
+        // After a re-creation the pager shows the pages the child fragment manager restored: use those.
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored instanceof MoodFragment) {
+                moodFragment = (MoodFragment) restored;
+            } else if (restored instanceof FriendMoodFragment) {
+                friendMoodFragment = (FriendMoodFragment) restored;
+            }
+        }
         fragments.add(moodFragment);
         fragments.add(friendMoodFragment);
         moodViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), fragments, 0);

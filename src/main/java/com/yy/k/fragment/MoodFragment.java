@@ -50,8 +50,8 @@ public class MoodFragment extends Fragment implements GetCircleView {
      */
     private int getType = 0;
     /**
-     * Set by the first load-more and never cleared. After that, every getType 0 response is
-     * appended.
+     * Set by the first load-more and cleared when a new view starts over. After that, every
+     * getType 0 response is appended.
      */
     private boolean loadMore;
 
@@ -70,6 +70,10 @@ public class MoodFragment extends Fragment implements GetCircleView {
 
     private void init() {
         circlePresenter = new GetCirclePresenter(this);
+        // A new view starts over from the first page and gets its own adapter.
+        page = 1;
+        getType = 0;
+        loadMore = false;
         // moodAdapter stays null until this first request succeeds and initMoodAdapter runs.
         circlePresenter.getCirCle(page++, 10, getType, 0);
     }
@@ -119,11 +123,12 @@ public class MoodFragment extends Fragment implements GetCircleView {
 
 
     /**
-     * getType 1 makes the response replace the list. That branch uses moodAdapter without a null
-     * check, so it expects the first load to have succeeded.
+     * Asks for the first page again. getType 1 makes the response replace the list. That branch
+     * uses moodAdapter without a null check, so it expects the first load to have succeeded.
      */
     public void refreshMood() {
         getType = 1;
+        page = 1;
         circlePresenter.getCirCle(page++, 10, getType, 0);
     }
 
@@ -162,6 +167,11 @@ public class MoodFragment extends Fragment implements GetCircleView {
     @Override
     public void getCircleFiled(String msg) {
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        // A failed load-more gives its page back, and the adapter may ask for it again.
+        if (getType == 0 && loadMore) {
+            page--;
+            moodAdapter.loadMoreFail();
+        }
     }
 
     @Override

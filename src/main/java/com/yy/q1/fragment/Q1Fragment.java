@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
@@ -57,11 +58,12 @@ public class Q1Fragment extends Fragment {
     @BindView(R2.id.vipCenter)
     LinearLayout vipCenter;
     private UserVo user;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.q_fragment_mine, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Registered here and unregistered in onDestroyView, so events arrive only while the bound
         // views exist.
         EventBus.getDefault().register(this);
@@ -141,6 +143,7 @@ public class Q1Fragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        unbinder.unbind();
     }
 
     @Override

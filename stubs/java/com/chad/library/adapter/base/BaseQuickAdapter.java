@@ -69,6 +69,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loading = false;
     }
 
+    /** The page asked for did not arrive: the next time the last row shows, it is asked for again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     private boolean showsEmptyView() {
         return data.isEmpty() && emptyView != null;
     }
