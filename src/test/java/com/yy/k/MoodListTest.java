@@ -96,16 +96,18 @@ public class MoodListTest {
     host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
     host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
     RecyclerView list = host.findViewById(R.id.moodRCV);
-    waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+    // The restored scroll position may ask for page 2 as soon as page 1 shows, so wait for what stays.
+    waitFor(() -> list.getAdapter() != null && list.getAdapter() != first.getAdapter() && list.getAdapter().getItemCount() >= 10);
     list.scrollToPosition(9);
     waitFor(() -> list.getAdapter().getItemCount() == 20);
+    // Refreshed at the top, the last row of page 1 stays off screen and asks for no more.
+    list.scrollToPosition(0);
+    shadowOf(Looper.getMainLooper()).idle();
     fragment.refreshMood();
     List<?> circles = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     waitFor(() -> circles.size() == 10 && id(circles.get(0)) == 1L);
     server.stop();
 
-    list.scrollToPosition(0);
-    shadowOf(Looper.getMainLooper()).idle();
     click(list.getChildAt(0));
     Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
     assertEquals(MoodInfoActivity.class.getName(), started.getComponent().getClassName());
