@@ -26,7 +26,6 @@ import com.yy.k.mvp.getCircle.GetCirclePresenter;
 import com.yy.k.mvp.getCircle.GetCircleView;
 import com.yy.k.utils.SpacesItemDecoration;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -93,9 +92,9 @@ public class MoodFragment extends Fragment implements GetCircleView {
             public void onItemClick(final BaseQuickAdapter adapter, View view, final int position) {
                 Intent intent = new Intent(getContext(), MoodInfoActivity.class);
                 Bundle bundle = new Bundle();
-                // The cast requires TotalCircleEntity to be Serializable. The item goes inside a
-                // Bundle under "mood", which is stored as the "moodData" extra.
-                bundle.putSerializable("mood", (Serializable) totalCircle.get(position));
+                // The item goes inside a Bundle under "mood", which is stored as the "moodData"
+                // extra.
+                bundle.putSerializable("mood", totalCircle.get(position));
                 intent.putExtra("moodData", bundle);
                 intent.putExtra("position", position);
                 // Request code 666 must match the check in onActivityResult.

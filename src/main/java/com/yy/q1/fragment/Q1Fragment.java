@@ -103,11 +103,11 @@ public class Q1Fragment extends Fragment {
             .into(topBgHeadPhoto);
         // Only sex value 1 picks the boy styling. Every other value, including 0, picks the girl
         // styling.
-        sexLl.setBackgroundResource(user.getSex() == (byte) 1 ? R.drawable.boy_bg : R.drawable.girl_bg);
-        sexImg.setImageResource(user.getSex() == (byte) 1 ? R.mipmap.boy : R.mipmap.girl);
+        sexLl.setBackgroundResource(user.getSex() == 1 ? R.drawable.boy_bg : R.drawable.girl_bg);
+        sexImg.setImageResource(user.getSex() == 1 ? R.mipmap.boy : R.mipmap.girl);
         nick.setText(user.getNick());
         age.setText(user.getAge() + "");
-        sexImg.setImageResource(user.getSex() == (byte) 1 ? R.mipmap.boy : R.mipmap.girl);
+        sexImg.setImageResource(user.getSex() == 1 ? R.mipmap.boy : R.mipmap.girl);
         // Height 0 counts as unset. Otherwise 175 shows as "175cm".
         height.setText(user.getHeight() == 0 ? "未编辑" : user.getHeight() + "cm");
         home.setText(user.getCity().equals("") ? "未编辑" : user.getCity());
